@@ -1,0 +1,168 @@
+package com.cytario.islamic.calendar.urdu.hindi.panchang;
+
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+import java.nio.channels.Channels;
+import java.nio.channels.ReadableByteChannel;
+import java.nio.channels.WritableByteChannel;
+
+/**
+ * Shows one page image chosen by the "current_page" argument. Pages 7–12 load a drawable through
+ * imageLoader, and pages 1–6 decode an asset file.
+ */
+public class PageFragment extends b.g.a.d_2 {
+	Bitmap bitmap;
+	byte [] imageBytes;
+	String encodedImage;
+	InputStream assetStream = null;
+	OutputStream fileStream = null;
+	int page;
+	g.b_2 fileCipher;
+	c.c.a.b.d_2 imageLoader;
+	SharedPreferences preferences;
+	SharedPreferences.Editor editor;
+
+	@Override
+	public void V(Bundle savedInstanceState) {
+		super.V(savedInstanceState);
+        c.c.a.b.d_2.f().g(c.c.a.b.e_2.a(g()));
+		// Falls back to page 5 when the argument is absent.
+		page = l().getInt("current_page", 5);
+		preferences = g().getSharedPreferences("MeezCal", 0);
+		editor = preferences.edit();
+		preferences.getString("language","");
+		imageLoader = c.c.a.b.d_2.f();
+
+		fileCipher = new g.b_2(g().getApplicationContext());
+
+		g.a_2.b_2 configBuilder = new g.a_2.b_2();
+		configBuilder.f("YOUR_KEY_HERE", "YOUR_SALT_HERE", "1010101010101010".getBytes());
+
+		g.a_2 config = configBuilder.e();
+		fileCipher.f(config);
+	}
+
+	@Override
+	public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View rootView = inflater.inflate(R.layout.myfragment_layout, container, false);
+		TouchImageView iv = (TouchImageView) rootView.findViewById(R.id.iv);
+        // Asset names are offset by two from the page number: page 1 reads pg3.txt and page 6
+        // reads pg8.txt. A page outside 1–12 leaves the image empty.
+        if (page == 12) {
+			imageLoader.c("drawable://2131165562", iv);
+		} else if (page == 11) {
+			imageLoader.c("drawable://2131165561", iv);
+		} else if (page == 10) {
+			imageLoader.c("drawable://2131165560", iv);
+		} else if (page == 9) {
+			imageLoader.c("drawable://2131165559", iv);
+		} else if (page == 8) {
+			imageLoader.c("drawable://2131165558", iv);
+		} else if (page == 7) {
+			imageLoader.c("drawable://2131165563", iv);
+		} else if (page == 6){
+			String filename = "pg8.txt";
+			loadPage(filename);
+			// bitmap is the field that loadPage just filled.
+			iv.setImageBitmap(bitmap);
+		} else if (page == 5){
+			String filename = "pg7.txt";
+			loadPage(filename);
+			iv.setImageBitmap(bitmap);
+		} else if (page == 4){
+			String filename = "pg6.txt";
+			loadPage(filename);
+			iv.setImageBitmap(bitmap);
+		} else if (page == 3){
+			String filename = "pg5.txt";
+			loadPage(filename);
+			iv.setImageBitmap(bitmap);
+		} else if (page == 2){
+			String filename = "pg4.txt";
+			loadPage(filename);
+			iv.setImageBitmap(bitmap);
+		} else if (page == 1){
+			String filename = "pg3.txt";
+			loadPage(filename);
+			iv.setImageBitmap(bitmap);
+		}
+		// Every page, including drawable pages, is saved under "resume" as a string. commit writes
+		// it synchronously.
+		editor.putString("resume", String.valueOf(page));
+		editor.commit();
+		return rootView;
+	}
+	/**
+	 * Copies the asset to an app-private file of the same name and passes that path to
+	 * fileCipher.e. The returned text is Base64-decoded and then decoded into bitmap.
+	 */
+	public void loadPage(String filename){
+		AssetManager assetManager = g().getAssets();
+
+		try {
+			assetStream = assetManager.open(filename);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+		File externalFile = g().getFileStreamPath(filename);
+		try {
+			fileStream = new FileOutputStream(externalFile);
+		} catch (FileNotFoundException e) {
+			e.printStackTrace();
+		}
+
+		ByteBuffer buffer = ByteBuffer.allocateDirect(8192);
+		ReadableByteChannel src = Channels.newChannel(assetStream);
+		WritableByteChannel dest = Channels.newChannel(fileStream);
+
+		try {
+			// Keeps looping after the input ends until the buffer is empty. flip and compact carry
+			// any bytes the channel did not write into the next pass.
+			while (src.read(buffer) > -1 || buffer.position() > 0) {
+				buffer.flip();
+				dest.write(buffer);
+				buffer.compact();
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+		try {
+			src.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		try {
+			dest.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+		// After writing to File
+		File file = g().getFileStreamPath(filename);
+		String path = file.getPath();
+
+		encodedImage = fileCipher.e(path);
+
+		imageBytes = Base64.decode(encodedImage, Base64.DEFAULT);
+		// decodeByteArray returns null when the bytes are not a supported image, and bitmap is
+		// then null.
+		bitmap = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
+	}
+}
