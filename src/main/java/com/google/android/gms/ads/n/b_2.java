@@ -1,7 +1,7 @@
 package com.google.android.gms.ads.n;
 
 /**
- * Implementations reach g_2.e, which hands them unchanged to the wrapped u7.
+ * Implementations reach InterstitialAd.e, which hands them unchanged to the wrapped u7.
  */
 public interface b_2 {
     void S();

@@ -21,7 +21,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.a.c.k;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -30,7 +31,12 @@ import com.google.android.gms.ads.InterstitialAd;
 import com.cytario.islamic.calendar.urdu.hindi.panchang.api.CalendarApi;
 import com.cytario.islamic.calendar.urdu.hindi.panchang.api.RetrofitClient;
 
-import f.l;
+import lib.country.picker.ui.dialog.fragment.CountryPickerDialog;
+import lib.country.picker.ui.dialog.fragment.CountryPickerListener;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -75,7 +81,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
     private PrayerTimesAdapter timesAdapter;
     NetworkChecker networkChecker;
     Calendar calendar=Calendar.getInstance();
-    c.b.a.a.a.a.c_2 countryPicker;
+    CountryPickerDialog countryPicker;
 
     AdView adView;
     InterstitialAd interstitialAd;
@@ -303,8 +309,8 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
      */
     public void loadTimings(int cityIndex,int countryIndex, int monthNumber)
     {
-        CalendarApi apiService = RetrofitClient.getClient().d(CalendarApi.class);
-        f.b_2<k> call = null;
+        CalendarApi apiService = RetrofitClient.getClient().create(CalendarApi.class);
+        Call<JsonObject> call = null;
         // These defaults are overwritten in every matched branch. They survive only when no branch
         // matches, and then call stays null.
         String city="Delhi";
@@ -615,10 +621,10 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
         // This toast appears before the request, whether or not the request then succeeds.
         Toast.makeText(this, "Updating..", Toast.LENGTH_SHORT).show();
 
-        Log.d("maria", "onResponse: ConfigurationListener::" + call.e().m());
-        call.H(new f.d_2<k>()
+        Log.d("maria", "onResponse: ConfigurationListener::" + call.request().url());
+        call.enqueue(new Callback<JsonObject>()
         {@Override
-            public void a(f.b_2<k> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 Log.e("maria", t.toString());
                 Toast.makeText(NamazContent.this, "Network issue..Try again later..", Toast.LENGTH_SHORT).show();
                 // Both the failure body and the success body dismiss the dialog. A failure does
@@ -626,7 +632,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 progressDialog.dismiss();
             }
             @Override
-            public void b(f.b_2<k> call, l<k> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 // All six lists are cleared before refilling, so a reload for another city or
                 // month replaces the rows instead of adding to them. Each loop pass adds one entry
                 // to each list in turn. If a pass throws partway, the lists are left with
@@ -637,17 +643,17 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 eveningTimes.clear();
                 nightTimes.clear();
                 dayNumbers.clear();
-                Log.d("maria", "data=" + response.a());
+                Log.d("maria", "data=" + response.body());
                 // The days are read from the "data" member of the response. Each element must
                 // carry a "timings" member for the lines below.
-                c.a.c.g_2 jsArray = response.a().k("data");
+                JsonArray jsArray = response.body().getAsJsonArray("data");
                 Log.d("maria", "data=" + jsArray.size());
                 // An empty "data" array leaves all six lists empty. An adapter with no rows is
                 // still installed and the list is still enabled.
                 for (int l = 0; l < jsArray.size(); l++)
                 {
-                    k object = jsArray.i(l).b();
-                    String timingsRaw = object.j("timings").toString();
+                    JsonObject object = jsArray.get(l).getAsJsonObject();
+                    String timingsRaw = object.get("timings").toString();
                     // strip the surrounding braces and split into "name":"time" pairs
                     String timingss=timingsRaw.substring(1, timingsRaw.length() - 1);
                     // Splitting on commas assumes no value contains a comma. The indices used
@@ -730,8 +736,8 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
     {
         actionBar	= getSupportActionBar();
 
-        actionBar .u(true);
-        actionBar .y("");
+        actionBar .setDisplayShowHomeEnabled(true);
+        actionBar .setTitle("");
         SpinnerAdapter listAdapter=new SpinnerAdapter() {
             @Override
             public void registerDataSetObserver(DataSetObserver observer) {
@@ -1428,7 +1434,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 return linearLayout;
             }
         };
-        actionBar.w(ActionBar.NAVIGATION_MODE_LIST);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
         // Both anonymous classes read the countryIndex field on every call, not the value it had
         // here. Because nothing is told when the count changes, the picker callback calls
         // setupCountrySpinner again after each country change.
@@ -1667,7 +1673,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
         if(v.getId() == R.id.btnCountry)
         {
             try {
-                countryPicker.n1(getSupportFragmentManager(), "COUNTRY_PICKER");
+                countryPicker.show(getSupportFragmentManager(), "COUNTRY_PICKER");
             }
             catch (Exception e)
             {
@@ -1685,7 +1691,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.prayer_dates);
 
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         adView = (AdView) findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
@@ -1760,11 +1766,11 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
             Toast.makeText(this, "Network issue. Try again.", Toast.LENGTH_SHORT).show();
         }
 
-        countryPicker = c.b.a.a.a.a.c_2.r1("Select Country");
-        countryPicker.u1(new c.b.a.a.a.a.d_2()
+        countryPicker = CountryPickerDialog.newInstance("Select Country");
+        countryPicker.setListener(new CountryPickerListener()
         {
             @Override
-            public void a(String name, String code, String dialCode, int flagDrawableResID)
+            public void onCountrySelected(String name, String code, String dialCode, int flagDrawableResID)
             {
 
                 try
@@ -1891,7 +1897,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
 
                     // Reached only if every step above succeeded. Any exception in this block is
                     // swallowed and skips the remaining lines.
-                    countryPicker.g1();
+                    countryPicker.dismiss();
                 } catch (Exception e) {
                 }
             } });

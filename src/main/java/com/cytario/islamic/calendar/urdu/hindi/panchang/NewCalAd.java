@@ -39,7 +39,7 @@ public class NewCalAd extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_newcalad);
 
-        s().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // The type is read once here and kept in a field for the click handlers, so a change to
         // "pageAd" while this screen is open has no effect until the activity is created again.
@@ -55,11 +55,11 @@ public class NewCalAd extends AppCompatActivity {
         // to a store page.
         if (adType.equals("urdu")) {
 
-            s().y("Urdu Calendar 2021");
+            getSupportActionBar().setTitle("Urdu Calendar 2021");
             ori.setImageResource(R.drawable.pg1_hindi_calen);
         } else if (adType.equals("earn")) {
 
-            s().y("Earn Money Online");
+            getSupportActionBar().setTitle("Earn Money Online");
             ori.setImageResource(R.drawable.earn_ad);
 
 

@@ -475,19 +475,19 @@ public class NotificationPublisher extends BroadcastReceiver {
         // first. On a date with no entry, they carry null or an older instance's leftover values.
         NotificationCompat.Builder builder
                 = new NotificationCompat.Builder(context, channelID)
-                .k(R.drawable.hindi9) // Notification icon
-                .g(contentText) // title for notification
-                .f(bigText)// message for notification
-                .e(intent);
-        builder.j(0);
-        builder.d(true);
+                .setSmallIcon(R.drawable.hindi9) // Notification icon
+                .setContentTitle(contentText) // title for notification
+                .setContentText(bigText)// message for notification
+                .setContentIntent(intent);
+        builder.setPriority(0);
+        builder.setAutoCancel(true);
         //big notification
 
-        NotificationCompat.b_2 bigtext = new NotificationCompat.b_2();
-        bigtext.g(summaryText);
-        builder.l(bigtext);
+        NotificationCompat.BigTextStyle bigtext = new NotificationCompat.BigTextStyle();
+        bigtext.setSummaryText(summaryText);
+        builder.setStyle(bigtext);
 
-        return builder.a();
+        return builder.build();
     }
     /**
      * Runs on each broadcast aimed at this receiver and posts exactly one notification.

@@ -10,6 +10,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -25,7 +30,7 @@ import java.nio.channels.WritableByteChannel;
  * Shows one page image chosen by the "current_page" argument. Pages 7–12 load a drawable through
  * imageLoader, and pages 1–6 decode an asset file.
  */
-public class PageFragment extends b.g.a.d_2 {
+public class PageFragment extends Fragment {
 	Bitmap bitmap;
 	byte [] imageBytes;
 	String encodedImage;
@@ -33,22 +38,22 @@ public class PageFragment extends b.g.a.d_2 {
 	OutputStream fileStream = null;
 	int page;
 	g.b_2 fileCipher;
-	c.c.a.b.d_2 imageLoader;
+	ImageLoader imageLoader;
 	SharedPreferences preferences;
 	SharedPreferences.Editor editor;
 
 	@Override
-	public void V(Bundle savedInstanceState) {
-		super.V(savedInstanceState);
-        c.c.a.b.d_2.f().g(c.c.a.b.e_2.a(g()));
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+        ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getActivity()));
 		// Falls back to page 5 when the argument is absent.
-		page = l().getInt("current_page", 5);
-		preferences = g().getSharedPreferences("MeezCal", 0);
+		page = getArguments().getInt("current_page", 5);
+		preferences = getActivity().getSharedPreferences("MeezCal", 0);
 		editor = preferences.edit();
 		preferences.getString("language","");
-		imageLoader = c.c.a.b.d_2.f();
+		imageLoader = ImageLoader.getInstance();
 
-		fileCipher = new g.b_2(g().getApplicationContext());
+		fileCipher = new g.b_2(getActivity().getApplicationContext());
 
 		g.a_2.b_2 configBuilder = new g.a_2.b_2();
 		configBuilder.f("YOUR_KEY_HERE", "YOUR_SALT_HERE", "1010101010101010".getBytes());
@@ -58,23 +63,23 @@ public class PageFragment extends b.g.a.d_2 {
 	}
 
 	@Override
-	public View Z(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.myfragment_layout, container, false);
 		TouchImageView iv = (TouchImageView) rootView.findViewById(R.id.iv);
         // Asset names are offset by two from the page number: page 1 reads pg3.txt and page 6
         // reads pg8.txt. A page outside 1–12 leaves the image empty.
         if (page == 12) {
-			imageLoader.c("drawable://2131165562", iv);
+			imageLoader.displayImage("drawable://2131165562", iv);
 		} else if (page == 11) {
-			imageLoader.c("drawable://2131165561", iv);
+			imageLoader.displayImage("drawable://2131165561", iv);
 		} else if (page == 10) {
-			imageLoader.c("drawable://2131165560", iv);
+			imageLoader.displayImage("drawable://2131165560", iv);
 		} else if (page == 9) {
-			imageLoader.c("drawable://2131165559", iv);
+			imageLoader.displayImage("drawable://2131165559", iv);
 		} else if (page == 8) {
-			imageLoader.c("drawable://2131165558", iv);
+			imageLoader.displayImage("drawable://2131165558", iv);
 		} else if (page == 7) {
-			imageLoader.c("drawable://2131165563", iv);
+			imageLoader.displayImage("drawable://2131165563", iv);
 		} else if (page == 6){
 			String filename = "pg8.txt";
 			loadPage(filename);
@@ -112,7 +117,7 @@ public class PageFragment extends b.g.a.d_2 {
 	 * fileCipher.e. The returned text is Base64-decoded and then decoded into bitmap.
 	 */
 	public void loadPage(String filename){
-		AssetManager assetManager = g().getAssets();
+		AssetManager assetManager = getActivity().getAssets();
 
 		try {
 			assetStream = assetManager.open(filename);
@@ -120,7 +125,7 @@ public class PageFragment extends b.g.a.d_2 {
 			e.printStackTrace();
 		}
 
-		File externalFile = g().getFileStreamPath(filename);
+		File externalFile = getActivity().getFileStreamPath(filename);
 		try {
 			fileStream = new FileOutputStream(externalFile);
 		} catch (FileNotFoundException e) {
@@ -155,7 +160,7 @@ public class PageFragment extends b.g.a.d_2 {
 		}
 
 		// After writing to File
-		File file = g().getFileStreamPath(filename);
+		File file = getActivity().getFileStreamPath(filename);
 		String path = file.getPath();
 
 		encodedImage = fileCipher.e(path);

@@ -164,7 +164,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
         SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
         String formattedDate = df.format(today);
 
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
         countryPicker = CountryPickerDialog.newInstance("Select Country");
@@ -1923,8 +1923,8 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
      */
     public void setupCountrySpinner() {
         actionBar = getSupportActionBar();
-        actionBar.u(true);
-        actionBar.y("");
+        actionBar.setDisplayShowHomeEnabled(true);
+        actionBar.setTitle("");
 
         // This adapter reads the display arrays directly, branching on countryIndex. It holds no
         // state of its own.
@@ -2803,7 +2803,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
             }
         };
 
-        actionBar.w(ActionBar.NAVIGATION_MODE_LIST);
+        actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_LIST);
 
         // Every selection updates the title and then reloads, so each one also adds one to
         // adShowCount.

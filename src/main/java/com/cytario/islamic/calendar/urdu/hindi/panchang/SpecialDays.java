@@ -92,8 +92,8 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
         // passes 6, that is, on the seventh opening.
         adCounter += 1;
         optionsLayout.setVisibility(View.GONE); eventsLayout.setVisibility(View.VISIBLE);
-        s().t(true);
-        s().y(monthName+ " 2021");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(monthName+ " 2021");
     }
 
     /**
@@ -308,8 +308,8 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
         setContentView(R.layout.activity_specialdays);
 
         optionsLayout = findViewById(R.id.options_layout); eventsLayout = findViewById(R.id.LL_Events);
-        s().y("Special Days 2021");
-        s().t(true);
+        getSupportActionBar().setTitle("Special Days 2021");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);

@@ -172,7 +172,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 
         public void showEvents()
         {
-            getSupportActionBar().A();
+            getSupportActionBar().show();
             // All five lists are cleared and refilled together so they stay the same length and
             // index-aligned, since the adapter reads them side by side. eventsArray and
             // currentTitle must be set before this is called.
@@ -199,8 +199,8 @@ public class Start extends AppCompatActivity implements View.OnClickListener
             readLayout.setVisibility(View.GONE);
             eventOptionsLayout.setVisibility(View.GONE);
             eventsLayout.setVisibility(View.VISIBLE);
-			getSupportActionBar().t(true);
-			getSupportActionBar().y(currentTitle+ " 2021");
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setTitle(currentTitle+ " 2021");
         }
         
         public void showNamazCountryDialog()
@@ -299,7 +299,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
         readLayout.setVisibility(View.VISIBLE);
 
 		clickCount++;
-			getSupportActionBar().l();
+			getSupportActionBar().hide();
     }
 
 	public void showInterstitialAd()
@@ -443,16 +443,16 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 			readLayout.setVisibility(View.GONE);
 			eventOptionsLayout.setVisibility(View.VISIBLE);
 			eventsLayout.setVisibility(View.GONE);
-			getSupportActionBar().t(true);
-			getSupportActionBar().y("Islamic Months + Events");
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().setTitle("Islamic Months + Events");
 							}
 		else if (eventOptionsLayout.getVisibility() == View.VISIBLE || optionsLayout.getVisibility() == View.VISIBLE) {
 			optionsLayout.setVisibility(View.GONE);
 			readLayout.setVisibility(View.VISIBLE);
 			eventOptionsLayout.setVisibility(View.GONE);
 			eventsLayout.setVisibility(View.GONE);
-			getSupportActionBar().t(false);
-			getSupportActionBar().y("Calendar 2021");
+			getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+			getSupportActionBar().setTitle("Calendar 2021");
 		}
 		else
 		{
@@ -525,8 +525,8 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 			optionsLayout.setVisibility(View.VISIBLE);
 			readLayout.setVisibility(View.GONE);
 			eventOptionsLayout.setVisibility(View.GONE);
-			getSupportActionBar().A();
-			getSupportActionBar().t(true);
+			getSupportActionBar().show();
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
                 break;
 
             //Jan click to View January Year
@@ -656,9 +656,9 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 			readLayout.setVisibility(View.GONE);
 			eventOptionsLayout.setVisibility(View.VISIBLE);
 			eventsLayout.setVisibility(View.GONE);
-			getSupportActionBar().y("Islamic Months + Events");
-			getSupportActionBar().t(true);
-			getSupportActionBar().A();
+			getSupportActionBar().setTitle("Islamic Months + Events");
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+			getSupportActionBar().show();
             break;
 
             //Holidays + Fazilat click to Holidays+Fazilat
@@ -879,7 +879,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 
         setContentView(R.layout.activity_start);
 
-        getSupportActionBar().l();
+        getSupportActionBar().hide();
         
 		loadingDialog = new ProgressDialog(this);
 		loadingDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -1042,8 +1042,8 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 					readLayout.setVisibility(View.GONE);
 					eventOptionsLayout.setVisibility(View.VISIBLE);
 					eventsLayout.setVisibility(View.GONE);
-					getSupportActionBar().t(true);
-					getSupportActionBar().y("Islamic Months + Events");
+					getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+					getSupportActionBar().setTitle("Islamic Months + Events");
 				}
 				else if (eventOptionsLayout.getVisibility() == View.VISIBLE || optionsLayout.getVisibility() == View.VISIBLE)
 				{
@@ -1051,8 +1051,8 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 					readLayout.setVisibility(View.VISIBLE);
 					eventOptionsLayout.setVisibility(View.GONE);
 					eventsLayout.setVisibility(View.GONE);
-					getSupportActionBar().t(false);
-					getSupportActionBar().y("Calendar 2021");
+					getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+					getSupportActionBar().setTitle("Calendar 2021");
 				}
 				return true;
 		}

@@ -20,6 +20,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
+import java.io.IOException;
+
 /**
  * Full-screen player for one track. The pause button switches between playing and paused through
  * playState.
@@ -168,7 +170,12 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        getIntent();
+        mediaPlayer = new MediaPlayer();
+        try {
+            mediaPlayer.setDataSource(this, getIntent().getData());
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 		final ProgressDialog dialog;
 		dialog = new ProgressDialog(this);
 		dialog.setMessage(getString(R.string.app_name));
@@ -193,7 +200,6 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
 				URLMediaPlayerActivity.this.finish();
 			}
 		});
-		mediaPlayer.start();
 		
 		coverImage = (ImageView) findViewById(R.id.coverImage);
 		
@@ -214,6 +220,7 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
 					dialog.dismiss();
 		        }
 		    });
+		mediaPlayer.prepareAsync();
 
 		pauseButton = (ImageButton) findViewById(R.id.pause);
 		pauseButton.setOnClickListener(this);

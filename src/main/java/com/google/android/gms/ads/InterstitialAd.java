@@ -8,10 +8,10 @@ import c.a.b.a.f.u7;
 /**
  * Thin wrapper: every public method forwards straight to the one u7 built from the given context.
  */
-public final class g_2 {
+public final class InterstitialAd {
     private final u7 a;
 
-    public g_2(Context context) {
+    public InterstitialAd(Context context) {
         this.a = new u7(context);
     }
 
@@ -19,7 +19,7 @@ public final class g_2 {
         return this.a.a();
     }
 
-    public void b(c_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         this.a.i(adRequest.a());
     }
 
@@ -27,7 +27,7 @@ public final class g_2 {
      * The listener always goes to b; h gets it only when it is also a j6, is cleared on null, and
      * keeps its previous value for any other listener.
      */
-    public void c(a_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.a.b(adListener);
         if (adListener != null && (adListener instanceof j6)) {
             this.a.h((j6) adListener);
@@ -36,7 +36,7 @@ public final class g_2 {
         }
     }
 
-    public void d(String str) {
+    public void setAdUnitId(String str) {
         this.a.c(str);
     }
 
@@ -44,7 +44,7 @@ public final class g_2 {
         this.a.d(listener);
     }
 
-    public void f() {
+    public void show() {
         this.a.e();
     }
 
