@@ -524,7 +524,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
         else if(countryIndex==34)
         {
             city=newZealandCities[cityIndex];
-            country="NewZealnd";
+            country="NewZealand";
             call = apiService.getMonthCalendar(city, country, monthNumber);
         }
         else if(countryIndex==35)
@@ -1788,7 +1788,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                         prefsEditor.putInt("cIndex2", 0);
                     } else if (code.equals("AE")) {
                         prefsEditor.putInt("cIndex2", 3);
-                    } else if (code.equals("UK")) {
+                    } else if (code.equals("GB")) {
                         prefsEditor.putInt("cIndex2", 4);
                     } else if (code.equals("US")) {
                         prefsEditor.putInt("cIndex2", 5);

@@ -185,7 +185,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
                     prefsEditor.putInt("cIndex1", 2);
                 } else if (code.equals("AE")) {
                     prefsEditor.putInt("cIndex1", 3);
-                } else if (code.equals("UK")) {
+                } else if (code.equals("GB")) {
                     prefsEditor.putInt("cIndex1", 4);
                 } else if (code.equals("US")) {
                     prefsEditor.putInt("cIndex1", 5);
