@@ -1,0 +1,57 @@
+package com.cytario.islamic.calendar.urdu.hindi.panchang;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ShadowNotificationManager posted = shadowOf(app.getSystemService(NotificationManager.class));
+
+    @Test
+    public void theDailyAlarmPostsTheDaysNotificationThatOpensStart() throws Exception {
+        Robolectric.buildActivity(Start.class).setup();
+        shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation.send();
+        shadowOf(getMainLooper()).idle();
+
+        assertEquals(1, posted.size());
+        Notification notification = posted.getAllNotifications().get(0);
+        assertEquals("meezan_channelID", notification.getChannelId());
+        assertEquals(R.drawable.hindi9, notification.getSmallIcon().getResId());
+        assertNotEquals(0, notification.flags & Notification.FLAG_AUTO_CANCEL);
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(Start.class.getName(), tap.getComponent().getClassName());
+    }
+
+    @Test
+    public void aCarriedNotificationIsPostedAsItComesAndElseTheDatesEntryIsUsed() {
+        Notification carried = new Notification.Builder(app, "meezan_channelID").setContentTitle("Carried").build();
+        new NotificationPublisher().onReceive(app, new Intent().putExtra(NotificationPublisher.NOTIFICATION_EXTRA, carried));
+        assertEquals("Carried", posted.getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
+
+        NotificationPublisher publisher = new NotificationPublisher();
+        publisher.month = "10";
+        publisher.dayOfMonth = "2";
+        posted.cancelAll();
+        publisher.onReceive(app, new Intent());
+        Notification dated = posted.getAllNotifications().get(0);
+        assertEquals("Today: 16th Rabi-ul-Awwal - 2 November 2020 : 1442AH", dated.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Log Kabhi Na Kabhi Chor Jatey Hain,\nLekin ALLAH Humesha Sath Rehta Hain !!",
+                dated.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+    }
+}
