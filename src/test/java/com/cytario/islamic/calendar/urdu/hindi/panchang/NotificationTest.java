@@ -47,7 +47,7 @@ public class NotificationTest {
         NotificationPublisher publisher = new NotificationPublisher();
         publisher.month = "10";
         publisher.dayOfMonth = "2";
-        posted.cancelAll();
+        app.getSystemService(NotificationManager.class).cancelAll();
         publisher.onReceive(app, new Intent());
         Notification dated = posted.getAllNotifications().get(0);
         assertEquals("Today: 16th Rabi-ul-Awwal - 2 November 2020 : 1442AH", dated.extras.getString(Notification.EXTRA_TITLE));
