@@ -32,9 +32,10 @@ public class CountryPickerDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final Locale[] countries = new Locale[Locale.getISOCountries().length];
-        for (int i = 0; i < countries.length; i++)
-            countries[i] = new Locale("", Locale.getISOCountries()[i]);
+        String[] codes = Locale.getISOCountries();
+        Locale[] countries = new Locale[codes.length];
+        for (int i = 0; i < codes.length; i++)
+            countries[i] = new Locale("", codes[i]);
         Arrays.sort(countries, Comparator.comparing((Locale country) -> country.getDisplayCountry(Locale.ENGLISH)));
         String[] names = new String[countries.length];
         for (int i = 0; i < countries.length; i++)
