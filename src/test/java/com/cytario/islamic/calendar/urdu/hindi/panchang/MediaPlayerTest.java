@@ -1,7 +1,9 @@
 package com.cytario.islamic.calendar.urdu.hindi.panchang;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.ImageButton;
 import android.widget.SeekBar;
@@ -31,10 +33,13 @@ public class MediaPlayerTest {
     private URLMediaPlayerActivity player;
 
     @Before
-    public void openAMinuteLongTrack() {
+    public void openAMinuteLongTrackFromItsLink() throws ClassNotFoundException {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), TRACK),
                 new ShadowMediaPlayer.MediaInfo(60000, 500));
-        player = Robolectric.buildActivity(URLMediaPlayerActivity.class, new Intent(Intent.ACTION_VIEW, TRACK)).setup().get();
+        Intent link = new Intent(Intent.ACTION_VIEW).setDataAndType(TRACK, "audio/mpeg");
+        ResolveInfo opener = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        player = (URLMediaPlayerActivity) Robolectric.buildActivity(
+                Class.forName(opener.activityInfo.name).asSubclass(Activity.class), link).setup().get();
     }
 
     private void play(long millis) {
