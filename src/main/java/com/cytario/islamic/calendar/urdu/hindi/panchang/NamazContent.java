@@ -1218,6 +1218,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 ImageView imageView=new ImageView(NamazContent.this);
                 // position must stay below countryFlags.length; see the note on countryFlags.
                 int resId=countryFlags[position];
+                imageView.setImageResource(resId);
                 // The image view must be added at index 0 before the text view is added at index
                 // 1. addView with index 1 on an empty layout throws IndexOutOfBoundsException.
                 linearLayout.addView(imageView,0);
@@ -1444,7 +1445,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 // monthNumber is read when an item is selected, so it uses whatever value onCreate
                 // has set by then.
                 String currentMonth=getMonthName(monthNumber);
-                subtitleView.setText(currentMonth+" 2021 - PRAYER TIMES - اوقات نماز");
+                subtitleView.setText(currentMonth+" "+calendar.get(Calendar.YEAR)+" - PRAYER TIMES - اوقات نماز");
                 if(countryIndex==0)
                 {
                     titleView.setText("INDIA - "+indiaCities[i].toString());
@@ -1543,9 +1544,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
                 }
                 else if(countryIndex==24)
                 {
-                    // Italy always falls back to its first city
-                    titleView.setText("ITALY - "+italyCities [0].toString());
-                    i = 0;
+                    titleView.setText("ITALY - "+italyCities [i].toString());
                 }
                 else if(countryIndex==25)
                 {

@@ -35,6 +35,11 @@ public class NotificationPublisher extends BroadcastReceiver {
      */
     String month = String.valueOf(calendar.get(Calendar.MONTH));
     /**
+     * The tables hold the dates of October 2020 to March 2021 only, so each month check also
+     * compares the year that its labels name.
+     */
+    String year = String.valueOf(calendar.get(Calendar.YEAR));
+    /**
      * bigText and contentText are filled only by a matching date branch. On a date with no branch
      * they stay null, or keep whatever an earlier call on this same instance set.
      */
@@ -48,13 +53,13 @@ public class NotificationPublisher extends BroadcastReceiver {
 
     /**
      * Picks the two texts for today from the fixed month and day tables, then builds the
-     * notification that opens Start when tapped. Only months "9", "10", "11", "1" and "2" have
-     * entries. Any other month leaves both texts unset.
+     * notification that opens Start when tapped. Only months "9", "10", "11" of 2020 and "1" and "2"
+     * of 2021 have entries. Any other month leaves both texts unset.
      */
     private Notification buildNotification(Context context){
 
         // months are zero-based: 9 = October, 10 = November, 11 = December, 1 = February, 2 = March
-        if ( month.equals("10")){
+        if ( month.equals("10") && year.equals("2020")){
             // Day strings are unpadded as well ("1", not "01"), so a padded value would never
             // match.
             if (dayOfMonth.equals("1")){
@@ -184,7 +189,7 @@ public class NotificationPublisher extends BroadcastReceiver {
             }
 
         }
-        else if ( month.equals("9")){
+        else if ( month.equals("9") && year.equals("2020")){
 
             // This month has entries only for days "25" to "31". Days "1" to "24" match nothing
             // and leave the texts unset.
@@ -218,7 +223,7 @@ public class NotificationPublisher extends BroadcastReceiver {
             }
 
         }
-        else if ( month.equals("11")){
+        else if ( month.equals("11") && year.equals("2020")){
 
             // This month covers every day from "1" to "31", so no day here falls through.
             if (dayOfMonth.equals("1")){
@@ -348,7 +353,7 @@ public class NotificationPublisher extends BroadcastReceiver {
             }
 
         }
-        else if ( month.equals("1")){
+        else if ( month.equals("1") && year.equals("2021")){
 
             // Only days "21" to "28" exist for month "1". Any other day in this month leaves the
             // texts unset.
@@ -386,7 +391,7 @@ public class NotificationPublisher extends BroadcastReceiver {
             }
 
         }
-        else if ( month.equals("2")){
+        else if ( month.equals("2") && year.equals("2021")){
 
             // Month "2" has entries only up to day "15". Days "16" and later match nothing.
             if (dayOfMonth.equals("1")){
@@ -490,7 +495,7 @@ public class NotificationPublisher extends BroadcastReceiver {
         return builder.build();
     }
     /**
-     * Runs on each broadcast aimed at this receiver and posts exactly one notification.
+     * Runs on each broadcast aimed at this receiver and posts at most one notification.
      */
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -509,6 +514,9 @@ public class NotificationPublisher extends BroadcastReceiver {
             // Fallback: text is chosen by the day and month captured when this receiver object was
             // created.
             notification = buildNotification(context);
+            // A date with no entry in the tables has no text, and nothing is posted.
+            if (contentText == null)
+                return;
         }
 
         // The ID is the current time in milliseconds, cut to its low 32 bits, so posts a

@@ -368,7 +368,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
     private String[] lebanonCities = {"Beirut", "Ghazir", "Tripoli", "Tyre"};
     private String[] malaysiaCities = {"Kuala Lumpur", "Johor Bahru", "Klang", "Air Hitam", "Ampang", "Sungai Buloh", "Selangor"};
     private String[] maldivesCities = {"Male", "Hithadhoo", "Naifaru", "Eydhafushi"};
-    private String[] mexicoCities = {"Ciudad Guzman", "Ecatepec", "Guadalajara", "Zapopan"};
+    private String[] mexicoCities = {"Ciudad Guzman", "Tijuan", "Ecatepec", "Guadalajara", "Zapopan"};
     private String[] moroccoCities = {"Kenitra", "Oujda", "Rabat", "Sale", "Marrakesh"};
     private String[] nepalCities = {"Kathmandu", "Bharatpur", "Jhapa", "Bhairahawa"};
     private String[] netherlandsCities = {"Amby", "Rotterdam", "Utrecht", "Tilburg", "Groningen"};
@@ -382,11 +382,11 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
     private String[] romaniaCities = {"Bucharest", "Sura Mare", "Apahida"};
     private String[] singaporeCities = {"Hougang New Town", "Tampines New Town", "Pasir Ris"};
     private String[] sriLankaCities = {"Colombo", "Dambulla", "Kandy"};
-    private String[] switzerlandCities = {"Zurich", "Basel", "Lugano"};
+    private String[] switzerlandCities = {"Zurich", "Basel", "Lausanne", "Lucerne", "Lugano"};
     private String[] tajikistanCities = {"Dushanbe", "Khujand"};
     private String[] turkeyCities = {"Istanbul", "Ankara", "Fatih", "Izmir", "Abaci", "Bodrum", "Asar", "Antalya"};
     private String[] vietnamCities = {"Nha Trang", "Da Nang", "Hoi An"};
-    private String[] yemenCities = {"Sanaa", "Taiz", "Thamar"};
+    private String[] yemenCities = {"Sanaa", "Taiz", "Saywun", "Thamar"};
     private String[] zimbabweCities = {"Harare", "Bulawayo", "Mutare", "Gweru"};
 
 
@@ -1294,9 +1294,12 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
                 currentCities = getResources().getStringArray(R.array.abrak);
 
             } else if (mainIndex == 4) {
-                currentCities = getResources().getStringArray(R.array.al_farwaniah);
+                currentCities = getResources().getStringArray(R.array.hawalli);
 
             } else if (mainIndex == 5) {
+                currentCities = getResources().getStringArray(R.array.al_farwaniah);
+
+            } else if (mainIndex == 6) {
                 currentCities = getResources().getStringArray(R.array.fahaheel);
 
             }
@@ -2515,6 +2518,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
                 // position must be below alertIcons.length, which is 20. Otherwise this line
                 // throws before the row is built.
                 int i = alertIcons[position];
+                iv.setImageResource(i);
                 // The image is child 0 and the text is added as child 1, so the icon sits to the
                 // left of the city name.
                 l.addView(iv, 0);

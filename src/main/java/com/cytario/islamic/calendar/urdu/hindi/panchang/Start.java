@@ -477,6 +477,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
         {
             //Right Arrow click to View Next Month
             case R.id.nxt:
+                monthIndex = viewPager.getCurrentItem();
                 monthIndex++;
                 // Wraps 11 to 0 so the pager cycles through pages 0 to 11.
                 if (monthIndex > 11)
@@ -500,6 +501,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 
             //Left Arrow click to View Prev Month
             case R.id.prev:
+                monthIndex = viewPager.getCurrentItem();
                 monthIndex--;
                 // Wraps 0 to 11, the reverse of the Next button.
                 if (monthIndex < 0)

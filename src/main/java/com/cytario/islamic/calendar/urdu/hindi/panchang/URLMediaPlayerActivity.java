@@ -45,7 +45,8 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
 	private SeekBar seekBar;
 	/**
 	 * This ticker refreshes the seek bar range, the total time and the elapsed time, then posts
-	 * itself again. When mediaPlayer is null it skips only the refresh, so the loop keeps going.
+	 * itself again. When mediaPlayer is null it skips only the refresh, so the loop keeps going
+	 * until onDestroy removes it.
 	 */
 	private Runnable progressUpdater = new Runnable() {
 		@SuppressLint("DefaultLocale")
@@ -144,6 +145,17 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
 		}
 		this.finish();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// However the player closes, the ticker stops and the player is released.
+		handler.removeCallbacks(progressUpdater);
+		if (mediaPlayer!=null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
 	}
 
 	@Override

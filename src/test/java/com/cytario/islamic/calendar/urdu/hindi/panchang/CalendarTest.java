@@ -107,7 +107,7 @@ public class CalendarTest {
     }
 
     @Test
-    public void allMonthsShowsTheMonthButtonsAndAMonthButtonOpensItsPage() {
+    public void aMonthButtonOpensItsPageAndTheArrowsGoOnFromThePageShown() {
         Start start = start();
         click(start, R.id.allmonths);
         assertTrue(visible(start, R.id.options_layout));
@@ -116,6 +116,11 @@ public class CalendarTest {
         assertEquals(2, start.viewPager.getCurrentItem());
         assertFalse(visible(start, R.id.options_layout));
         assertTrue(visible(start, R.id.read_layout));
+        click(start, R.id.nxt);
+        assertEquals(3, start.viewPager.getCurrentItem());
+        start.viewPager.setCurrentItem(7);
+        click(start, R.id.prev);
+        assertEquals(6, start.viewPager.getCurrentItem());
     }
 
     @Test

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -31,15 +32,18 @@ import static org.robolectric.Shadows.shadowOf;
 public class MediaPlayerTest {
     private static final Uri TRACK = Uri.parse("https://127.0.0.1/track.mp3");
     private URLMediaPlayerActivity player;
+    private ActivityController<? extends Activity> screen;
+    private ShadowMediaPlayer created;
 
     @Before
     public void openAMinuteLongTrackFromItsLink() throws ClassNotFoundException {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), TRACK),
                 new ShadowMediaPlayer.MediaInfo(60000, 500));
+        ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> created = shadow);
         Intent link = new Intent(Intent.ACTION_VIEW).setDataAndType(TRACK, "audio/mpeg");
         ResolveInfo opener = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
-        player = (URLMediaPlayerActivity) Robolectric.buildActivity(
-                Class.forName(opener.activityInfo.name).asSubclass(Activity.class), link).setup().get();
+        screen = Robolectric.buildActivity(Class.forName(opener.activityInfo.name).asSubclass(Activity.class), link).setup();
+        player = (URLMediaPlayerActivity) screen.get();
     }
 
     private void play(long millis) {
@@ -106,5 +110,10 @@ public class MediaPlayerTest {
         player.play(null);
         play(20);
         assertTrue(player.isFinishing());
+
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, created.getState());
+        shadowOf(getMainLooper()).idle();
+        assertEquals(Duration.ZERO, shadowOf(getMainLooper()).getNextScheduledTaskTime());
     }
 }

@@ -94,7 +94,7 @@ public class NamazTest {
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         assertTrue(askedFor("city=Lahore&country=Pakistan&month=" + month));
         assertEquals("PAKISTAN - Lahore", ((TextView) namaz.findViewById(R.id.txtTitle)).getText().toString());
-        assertEquals(namaz.getMonthName(month) + " 2021 - PRAYER TIMES - اوقات نماز",
+        assertEquals(namaz.getMonthName(month) + " " + Calendar.getInstance().get(Calendar.YEAR) + " - PRAYER TIMES - اوقات نماز",
                 ((TextView) namaz.findViewById(R.id.txtTitleTwo)).getText().toString());
         assertTrue(list.isEnabled());
         String[][] rows = {{"1", "05:12 AM", "12:30 PM", "3:45 PM", "6:20 PM", "7:40 PM"},
@@ -107,16 +107,31 @@ public class NamazTest {
         namaz.getSupportActionBar().setSelectedNavigationItem(1);
         waitFor(() -> askedFor("city=Karachi&country=Pakistan"));
 
-        namaz.findViewById(R.id.btnCountry).performClick();
-        shadowOf(getMainLooper()).idle();
-        ListView countries = ((AlertDialog) namaz.countryPicker.getDialog()).getListView();
-        for (int i = 0; i < countries.getCount(); i++)
-            if (countries.getItemAtPosition(i).equals("Egypt"))
-                shadowOf(countries).performItemClick(i);
+        pick(namaz, "Egypt");
         assertEquals(15, namaz.getSharedPreferences("MeezCal", 0).getInt("cIndex2", -1));
         waitFor(() -> askedFor("city=Cairo&country=Egypt"));
         TextView title = namaz.findViewById(R.id.txtTitle);
         waitFor(() -> title.getText().toString().equals("EGYPT - Cairo"));
+    }
+
+    private static void pick(NamazContent namaz, String country) {
+        namaz.findViewById(R.id.btnCountry).performClick();
+        shadowOf(getMainLooper()).idle();
+        ListView countries = ((AlertDialog) namaz.countryPicker.getDialog()).getListView();
+        for (int i = 0; i < countries.getCount(); i++)
+            if (countries.getItemAtPosition(i).equals(country))
+                shadowOf(countries).performItemClick(i);
+    }
+
+    @Test
+    public void everyCountryAndCityIsAskedForByTheNamesTheServiceKnows() throws Exception {
+        NamazContent namaz = Robolectric.buildActivity(NamazContent.class).setup().get();
+        pick(namaz, "Italy");
+        namaz.getSupportActionBar().setSelectedNavigationItem(3);
+        waitFor(() -> askedFor("city=Bologna&country=Italy"));
+        assertEquals("ITALY - Bologna", ((TextView) namaz.findViewById(R.id.txtTitle)).getText().toString());
+        pick(namaz, "New Zealand");
+        waitFor(() -> askedFor("city=Auckland&country=NewZealand"));
     }
 
     @Test

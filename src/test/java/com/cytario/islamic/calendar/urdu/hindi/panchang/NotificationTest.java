@@ -4,6 +4,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.Intent;
 
 import org.junit.Test;
@@ -26,9 +27,19 @@ public class NotificationTest {
     @Test
     public void theDailyAlarmPostsTheDaysNotificationThatOpensStart() throws Exception {
         Robolectric.buildActivity(Start.class).setup();
-        shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation.send();
+        PendingIntent alarm = shadowOf(app.getSystemService(AlarmManager.class)).getNextScheduledAlarm().operation;
+        alarm.send();
         shadowOf(getMainLooper()).idle();
+        // Today is past the tables, which end in March 2021: nothing is posted.
+        assertEquals(0, posted.size());
 
+        Intent broadcast = shadowOf(alarm).getSavedIntent();
+        assertEquals(NotificationPublisher.class.getName(), broadcast.getComponent().getClassName());
+        NotificationPublisher publisher = new NotificationPublisher();
+        publisher.year = "2020";
+        publisher.month = "10";
+        publisher.dayOfMonth = "2";
+        publisher.onReceive(app, broadcast);
         assertEquals(1, posted.size());
         Notification notification = posted.getAllNotifications().get(0);
         assertEquals("meezan_channelID", notification.getChannelId());
@@ -39,12 +50,13 @@ public class NotificationTest {
     }
 
     @Test
-    public void aCarriedNotificationIsPostedAsItComesAndElseTheDatesEntryIsUsed() {
+    public void aCarriedNotificationIsPostedAsItComesAndElseTheDatesEntryIfItHasOne() {
         Notification carried = new Notification.Builder(app, "meezan_channelID").setContentTitle("Carried").build();
         new NotificationPublisher().onReceive(app, new Intent().putExtra(NotificationPublisher.NOTIFICATION_EXTRA, carried));
         assertEquals("Carried", posted.getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
 
         NotificationPublisher publisher = new NotificationPublisher();
+        publisher.year = "2020";
         publisher.month = "10";
         publisher.dayOfMonth = "2";
         app.getSystemService(NotificationManager.class).cancelAll();
@@ -53,5 +65,12 @@ public class NotificationTest {
         assertEquals("Today: 16th Rabi-ul-Awwal - 2 November 2020 : 1442AH", dated.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("Log Kabhi Na Kabhi Chor Jatey Hain,\nLekin ALLAH Humesha Sath Rehta Hain !!",
                 dated.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        app.getSystemService(NotificationManager.class).cancelAll();
+        NotificationPublisher may = new NotificationPublisher();
+        may.year = "2021";
+        may.month = "4";
+        may.onReceive(app, new Intent());
+        assertEquals(0, posted.size());
     }
 }

@@ -9,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -66,6 +67,20 @@ public class RamadanTest {
         assertEquals(Arrays.asList("14-Apr", "15-Apr", "16-Apr"), ramadan.monthYears);
         assertEquals(Arrays.asList("04:53", "04:51", "04:50"), ramadan.sehriTimes);
         assertEquals(Arrays.asList("18:54", "18:54", "18:55"), ramadan.iftarTimes);
+    }
+
+    @Test
+    public void aCityOfTheListShowsItsOwnTable() {
+        int[][] picks = {{30, 1, R.array.tijuan}, {44, 3, R.array.lucerne}, {48, 2, R.array.saywun}};
+        String[] names = {"Tijuan", "Lucerne", "Saywun"};
+        for (int p = 0; p < picks.length; p++) {
+            RuntimeEnvironment.getApplication().getSharedPreferences("MeezCal", 0).edit().putInt("cIndex1", picks[p][0]).commit();
+            Ramadan ramadan = Robolectric.buildActivity(Ramadan.class).setup().get();
+            ramadan.getSupportActionBar().setSelectedNavigationItem(picks[p][1]);
+            assertEquals("RAMADAN CALENDAR 2021 - " + names[p], ((TextView) ramadan.findViewById(R.id.txtTitle)).getText().toString());
+            assertEquals(ramadan.getResources().getStringArray(picks[p][2])[0],
+                    "1, Wed 14-Apr, " + ramadan.sehriTimes.get(0) + ", " + ramadan.iftarTimes.get(0));
+        }
     }
 
     @Test
