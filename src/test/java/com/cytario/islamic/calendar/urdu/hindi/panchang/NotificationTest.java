@@ -47,24 +47,16 @@ public class NotificationTest {
         assertNotEquals(0, notification.flags & Notification.FLAG_AUTO_CANCEL);
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(Start.class.getName(), tap.getComponent().getClassName());
+        assertEquals("Today: 16th Rabi-ul-Awwal - 2 November 2020 : 1442AH", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Log Kabhi Na Kabhi Chor Jatey Hain,\nLekin ALLAH Humesha Sath Rehta Hain !!",
+                notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
     }
 
     @Test
-    public void aCarriedNotificationIsPostedAsItComesAndElseTheDatesEntryIfItHasOne() {
+    public void aCarriedNotificationIsPostedAsItComesAndADateWithoutAnEntryPostsNothing() {
         Notification carried = new Notification.Builder(app, "meezan_channelID").setContentTitle("Carried").build();
         new NotificationPublisher().onReceive(app, new Intent().putExtra(NotificationPublisher.NOTIFICATION_EXTRA, carried));
         assertEquals("Carried", posted.getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
-
-        NotificationPublisher publisher = new NotificationPublisher();
-        publisher.year = "2020";
-        publisher.month = "10";
-        publisher.dayOfMonth = "2";
-        app.getSystemService(NotificationManager.class).cancelAll();
-        publisher.onReceive(app, new Intent());
-        Notification dated = posted.getAllNotifications().get(0);
-        assertEquals("Today: 16th Rabi-ul-Awwal - 2 November 2020 : 1442AH", dated.extras.getString(Notification.EXTRA_TITLE));
-        assertEquals("Log Kabhi Na Kabhi Chor Jatey Hain,\nLekin ALLAH Humesha Sath Rehta Hain !!",
-                dated.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         app.getSystemService(NotificationManager.class).cancelAll();
         NotificationPublisher may = new NotificationPublisher();
