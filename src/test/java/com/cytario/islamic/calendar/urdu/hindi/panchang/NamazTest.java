@@ -107,30 +107,21 @@ public class NamazTest {
         namaz.getSupportActionBar().setSelectedNavigationItem(1);
         waitFor(() -> askedFor("city=Karachi&country=Pakistan"));
 
-        pick(namaz, "Egypt");
+        RamadanTest.pickCountry(namaz, namaz.countryPicker, "Egypt");
         assertEquals(15, namaz.getSharedPreferences("MeezCal", 0).getInt("cIndex2", -1));
         waitFor(() -> askedFor("city=Cairo&country=Egypt"));
         TextView title = namaz.findViewById(R.id.txtTitle);
         waitFor(() -> title.getText().toString().equals("EGYPT - Cairo"));
     }
 
-    private static void pick(NamazContent namaz, String country) {
-        namaz.findViewById(R.id.btnCountry).performClick();
-        shadowOf(getMainLooper()).idle();
-        ListView countries = ((AlertDialog) namaz.countryPicker.getDialog()).getListView();
-        for (int i = 0; i < countries.getCount(); i++)
-            if (countries.getItemAtPosition(i).equals(country))
-                shadowOf(countries).performItemClick(i);
-    }
-
     @Test
     public void everyCountryAndCityIsAskedForByTheNamesTheServiceKnows() throws Exception {
         NamazContent namaz = Robolectric.buildActivity(NamazContent.class).setup().get();
-        pick(namaz, "Italy");
+        RamadanTest.pickCountry(namaz, namaz.countryPicker, "Italy");
         namaz.getSupportActionBar().setSelectedNavigationItem(3);
         waitFor(() -> askedFor("city=Bologna&country=Italy"));
         assertEquals("ITALY - Bologna", ((TextView) namaz.findViewById(R.id.txtTitle)).getText().toString());
-        pick(namaz, "New Zealand");
+        RamadanTest.pickCountry(namaz, namaz.countryPicker, "New Zealand");
         waitFor(() -> askedFor("city=Auckland&country=NewZealand"));
     }
 

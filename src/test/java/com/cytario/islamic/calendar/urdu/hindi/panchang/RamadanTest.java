@@ -1,9 +1,12 @@
 package com.cytario.islamic.calendar.urdu.hindi.panchang;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import lib.country.picker.ui.dialog.fragment.CountryPickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,14 +95,19 @@ public class RamadanTest {
 
     private static int pick(String country) {
         Ramadan ramadan = Robolectric.buildActivity(Ramadan.class).setup().get();
-        ramadan.findViewById(R.id.btnCountry).performClick();
-        shadowOf(getMainLooper()).idle();
-        ListView countries = ((AlertDialog) ramadan.countryPicker.getDialog()).getListView();
-        for (int i = 0; i < countries.getCount(); i++)
-            if (countries.getItemAtPosition(i).equals(country))
-                shadowOf(countries).performItemClick(i);
+        pickCountry(ramadan, ramadan.countryPicker, country);
         assertEquals(Ramadan.class.getName(), shadowOf(ramadan).getNextStartedActivity().getComponent().getClassName());
         assertTrue(ramadan.isFinishing());
         return ramadan.getSharedPreferences("MeezCal", 0).getInt("cIndex1", -1);
+    }
+
+    /** Opens the screen's country picker with its Country button and taps the named country. */
+    static void pickCountry(Activity screen, CountryPickerDialog picker, String country) {
+        screen.findViewById(R.id.btnCountry).performClick();
+        shadowOf(getMainLooper()).idle();
+        ListView countries = ((AlertDialog) picker.getDialog()).getListView();
+        for (int i = 0; i < countries.getCount(); i++)
+            if (countries.getItemAtPosition(i).equals(country))
+                shadowOf(countries).performItemClick(i);
     }
 }
