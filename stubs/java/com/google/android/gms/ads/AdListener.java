@@ -1,13 +1,13 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad network's listener (ads are not rebuilt here). c() is the ad closing and
- * f() the ad loading; the stand-in ad never calls either.
+ * Stand-in for the ad network's listener (ads are not rebuilt here); the stand-in ad never calls
+ * either method.
  */
 public class AdListener {
-    public void c() {
+    public void onAdClosed() {
     }
 
-    public void f() {
+    public void onAdLoaded() {
     }
 }

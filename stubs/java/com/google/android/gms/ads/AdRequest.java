@@ -2,10 +2,10 @@ package com.google.android.gms.ads;
 
 /**
  * Stand-in for the ad network's request (ads are not rebuilt here): built by Builder and handed
- * on unchanged by a().
+ * on unchanged by internalRequest().
  */
 public final class AdRequest {
-    public AdRequest a() {
+    public AdRequest internalRequest() {
         return this;
     }
 

@@ -2,53 +2,56 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import c.a.b.a.f.j6;
-import c.a.b.a.f.u7;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+import com.google.android.gms.internal.ads.InternalAdListener;
+import com.google.android.gms.internal.ads.InterstitialAdEngine;
 
 /**
- * Thin wrapper: every public method forwards straight to the one u7 built from the given context.
+ * Thin wrapper: every public method forwards straight to the one InterstitialAdEngine built from
+ * the given context.
  */
 public final class InterstitialAd {
-    private final u7 a;
+    private final InterstitialAdEngine engine;
 
     public InterstitialAd(Context context) {
-        this.a = new u7(context);
+        this.engine = new InterstitialAdEngine(context);
     }
 
-    public boolean a() {
-        return this.a.a();
+    public boolean isLoaded() {
+        return this.engine.isLoaded();
     }
 
     public void loadAd(AdRequest adRequest) {
-        this.a.i(adRequest.a());
+        this.engine.loadAd(adRequest.internalRequest());
     }
 
     /**
-     * The listener always goes to b; h gets it only when it is also a j6, is cleared on null, and
-     * keeps its previous value for any other listener.
+     * The listener always goes to setAdListener; setInternalAdListener gets it only when it is
+     * also an InternalAdListener, is cleared on null, and keeps its previous value for any other
+     * listener.
      */
     public void setAdListener(AdListener adListener) {
-        this.a.b(adListener);
-        if (adListener != null && (adListener instanceof j6)) {
-            this.a.h((j6) adListener);
+        this.engine.setAdListener(adListener);
+        if (adListener != null && (adListener instanceof InternalAdListener)) {
+            this.engine.setInternalAdListener((InternalAdListener) adListener);
         } else if (adListener == null) {
-            this.a.h(null);
+            this.engine.setInternalAdListener(null);
         }
     }
 
-    public void setAdUnitId(String str) {
-        this.a.c(str);
+    public void setAdUnitId(String adUnitId) {
+        this.engine.setAdUnitId(adUnitId);
     }
 
-    public void e(com.google.android.gms.ads.n.b_2 listener) {
-        this.a.d(listener);
+    public void setRewardedVideoAdListener(RewardedVideoAdListener listener) {
+        this.engine.setRewardedVideoAdListener(listener);
     }
 
     public void show() {
-        this.a.e();
+        this.engine.show();
     }
 
-    public void g(boolean z) {
-        this.a.j(z);
+    public void setImmersiveMode(boolean immersiveMode) {
+        this.engine.setImmersiveMode(immersiveMode);
     }
 }

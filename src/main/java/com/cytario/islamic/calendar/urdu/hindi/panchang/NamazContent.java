@@ -1700,7 +1700,7 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
         interstitialAd.setAdListener(new AdListener()
         {
             @Override
-            public void c()
+            public void onAdClosed()
             {
 
                 // Load the next interstitialAd.

@@ -108,7 +108,7 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
 
             // Preloads the next interstitial
             @Override
-            public void c() {
+            public void onAdClosed() {
 
                 // Reuses the adRequest field, which loadCities may have replaced with a newer
                 // request.
@@ -1853,14 +1853,15 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
 
         // adShowCount starts at 0 for each activity instance. Worked example: calls one to four
         // raise it to 1, 2, 3 and 4 and only request a fresh ad. The fifth call raises it to 5,
-        // which passes "> 4", so the ad is shown if a() also holds. If a() does not hold, the
-        // count keeps climbing and the first later call where a() holds shows the ad.
+        // which passes "> 4", so the ad is shown if isLoaded() also holds. If isLoaded() does not
+        // hold, the count keeps climbing and the first later call where isLoaded() holds shows the
+        // ad.
         // showAdAndHideProgress sets the count back to 0, so the next show needs another five
         // calls. A country change restarts the activity, so it also starts counting from 0 again.
         adShowCount++;
         // The interstitial path needs both conditions together. A count above four alone is not
         // enough.
-        if (interstitialAd.a() && adShowCount > 4) {
+        if (interstitialAd.isLoaded() && adShowCount > 4) {
 
             showAdAndHideProgress();
 

@@ -142,10 +142,10 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 }
                 populateEvents();
 
-                // The interstitial is shown only when interstitialAd.a() holds and the counter
-                // exceeds 6. Otherwise a new request is loaded, so each month opened without a
-                // showing issues a fresh load.
-                if (interstitialAd.a() && adCounter > 6) {showLoadingAd();}
+                // The interstitial is shown only when interstitialAd.isLoaded() holds and the
+                // counter exceeds 6. Otherwise a new request is loaded, so each month opened
+                // without a showing issues a fresh load.
+                if (interstitialAd.isLoaded() && adCounter > 6) {showLoadingAd();}
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest); } break;
 
             case R.id.btnFeb:
@@ -159,7 +159,7 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 }
                 populateEvents();
 
-                if (interstitialAd.a() && adCounter > 6) {showLoadingAd();}
+                if (interstitialAd.isLoaded() && adCounter > 6) {showLoadingAd();}
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest); } break;
 
             case R.id.btnMarch:
@@ -172,7 +172,7 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 }
                 populateEvents();
 
-                if (interstitialAd.a() && adCounter > 6) {showLoadingAd();}
+                if (interstitialAd.isLoaded() && adCounter > 6) {showLoadingAd();}
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest);} break;
             case R.id.btnApril:
                 if(eventType==1) {//if  Events
@@ -185,7 +185,7 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 }
                 populateEvents();
 
-                if (interstitialAd.a() && adCounter > 6) {showLoadingAd();}
+                if (interstitialAd.isLoaded() && adCounter > 6) {showLoadingAd();}
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest);} break;
             case R.id.btnMay:
                 if(eventType==1) {//if  Events
@@ -198,7 +198,7 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 }
                 populateEvents();
 
-                if (interstitialAd.a() && adCounter > 6) {showLoadingAd();}
+                if (interstitialAd.isLoaded() && adCounter > 6) {showLoadingAd();}
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest);} break;
             case R.id.btnJune:
                 if(eventType==1) {//if  Events
@@ -211,7 +211,7 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 }
                 populateEvents();
 
-                if (interstitialAd.a() && adCounter > 6) {showLoadingAd();}
+                if (interstitialAd.isLoaded() && adCounter > 6) {showLoadingAd();}
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest);} break;
             case R.id.btnJuly:
                 if(eventType==1) {//if  Events
@@ -224,7 +224,7 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 }
                 populateEvents();
 
-                if (interstitialAd.a() && adCounter > 6) {showLoadingAd();}
+                if (interstitialAd.isLoaded() && adCounter > 6) {showLoadingAd();}
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest); } break;
             case R.id.btnAug:
                 if(eventType==1) {//if  Events
@@ -237,7 +237,7 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 }
                 populateEvents();
 
-                if (interstitialAd.a() && adCounter > 6) {showLoadingAd();}
+                if (interstitialAd.isLoaded() && adCounter > 6) {showLoadingAd();}
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest); } break;
             case R.id.btnSept:
                 if(eventType==1) {//if  Events
@@ -252,7 +252,7 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 }
                 populateEvents();
 
-                if (interstitialAd.a() && adCounter > 6) {showLoadingAd();}
+                if (interstitialAd.isLoaded() && adCounter > 6) {showLoadingAd();}
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest); } break;
             case R.id.btnOct:
                 if(eventType==1) {//if  Events
@@ -265,7 +265,7 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 }
                 populateEvents();
 
-                if (interstitialAd.a() && adCounter > 6) {showLoadingAd();}
+                if (interstitialAd.isLoaded() && adCounter > 6) {showLoadingAd();}
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest); } break;
             case R.id.btnNov:
                 if(eventType==1) {//if  Events
@@ -278,7 +278,7 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 }
                 populateEvents();
 
-                if (interstitialAd.a() && adCounter > 6) {showLoadingAd();}
+                if (interstitialAd.isLoaded() && adCounter > 6) {showLoadingAd();}
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest); } break;
             case R.id.btnDec:
                 if(eventType==1) {//if  Events
@@ -291,7 +291,7 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 }
                 populateEvents();
 
-                if (interstitialAd.a() && adCounter > 6) {showLoadingAd();}
+                if (interstitialAd.isLoaded() && adCounter > 6) {showLoadingAd();}
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest); } break;
             case R.id.adsAreaMonths:{
                 uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.manzil");
@@ -324,7 +324,7 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         // Both listener overrides are empty, so ad events cause no action here.
-        interstitialAd.setAdListener(new AdListener(){public void c() {} public void f() {}});
+        interstitialAd.setAdListener(new AdListener(){public void onAdClosed() {} public void onAdLoaded() {}});
 
         adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest);
 

@@ -355,7 +355,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 				exitDialog.dismiss();
 
 				//Show interstitial ad after user click on app rate star rating
-				if(interstitialAd.a())
+				if(interstitialAd.isLoaded())
 					runOnUiThread(new Runnable() {
 						@Override
 						public void run() {
@@ -376,7 +376,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 			public void onClick(View v)
 			{
 				//Show interstitial ad after user click on exit button
-				if(interstitialAd.a())
+				if(interstitialAd.isLoaded())
 				{
 					runOnUiThread(new Runnable() {
 						@Override
@@ -457,7 +457,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 		else
 		{
 			// When an ad is shown here, the exit dialog does not open on this press.
-			if(interstitialAd.a())
+			if(interstitialAd.isLoaded())
 			{
 				showInterstitialAd();
 			}
@@ -490,7 +490,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 				// The ad appears only once it has loaded and this is at least the fifth counted
 				// click since the last ad (showInterstitialAd resets the count to 0). Otherwise a
 				// fresh request is made so an ad may be ready by the next click.
-				if (interstitialAd.a() && clickCount > 4)
+				if (interstitialAd.isLoaded() && clickCount > 4)
 					showInterstitialAd();
 				else
 				{
@@ -510,7 +510,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
                 viewPager.setAdapter(pagerAdapter);
                 viewPager.setCurrentItem(monthIndex);
 				clickCount++;
-				if (interstitialAd.a() && clickCount > 4)
+				if (interstitialAd.isLoaded() && clickCount > 4)
 					showInterstitialAd();
 				else
 				{
@@ -535,7 +535,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
             case R.id.btnJan:
 			showMonth(0);
 			// showMonth has already incremented clickCount, so the check sees the updated count.
-			if (interstitialAd.a() && clickCount > 4)
+			if (interstitialAd.isLoaded() && clickCount > 4)
 			{
 				showInterstitialAd();
 			}
@@ -555,7 +555,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
             //March click to View March Year
             case R.id.btnMarch:
 			showMonth(2);
-			if (interstitialAd.a() && clickCount > 4)
+			if (interstitialAd.isLoaded() && clickCount > 4)
 			{
 				showInterstitialAd();
 			}
@@ -575,7 +575,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
             //May click to View May Year
             case R.id.btnMay:
 			showMonth(4);
-			if (interstitialAd.a() && clickCount > 4)
+			if (interstitialAd.isLoaded() && clickCount > 4)
 			{
 				showInterstitialAd();
 			}
@@ -589,7 +589,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
             //June click to View June Year
             case R.id.btnJune:
 			showMonth(5);
-			if (interstitialAd.a() && clickCount > 4)
+			if (interstitialAd.isLoaded() && clickCount > 4)
 			{
 				showInterstitialAd();
 			}
@@ -609,7 +609,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
             //August click to View August Year
             case R.id.btnAug:
 			showMonth(7);
-			if (interstitialAd.a() && clickCount > 4)
+			if (interstitialAd.isLoaded() && clickCount > 4)
 			{
 				showInterstitialAd();
 			}
@@ -635,7 +635,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
             //November click to View November Year
             case R.id.btnNov:
 			showMonth(10);
-			if (interstitialAd.a() && clickCount > 4)
+			if (interstitialAd.isLoaded() && clickCount > 4)
 			{
 				showInterstitialAd();
 			}
@@ -675,7 +675,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 			eventsArray = getResources().getStringArray(R.array.muharram_events);
 			currentTitle = "Muharram";
 			showEvents();
-			if (interstitialAd.a() && clickCount > 4)
+			if (interstitialAd.isLoaded() && clickCount > 4)
 			{
 				showInterstitialAd();
 			}
@@ -699,7 +699,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 			eventsArray = getResources().getStringArray(R.array.rabiulawal_events);
 			currentTitle = "Rabi-Al-Awwal";
 			showEvents();
-			if (interstitialAd.a() && clickCount > 4)
+			if (interstitialAd.isLoaded() && clickCount > 4)
 			{
 				showInterstitialAd();
 			}
@@ -757,7 +757,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 				showEvents();
 				// Ramadan and Dhul-Hajjah use a lower threshold than the other buttons, so the ad
 				// appears from the fourth counted click.
-				if (interstitialAd.a() && clickCount > 3)
+				if (interstitialAd.isLoaded() && clickCount > 3)
 				{
 					showInterstitialAd();
 				}
@@ -787,7 +787,7 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 				eventsArray = getResources().getStringArray(R.array.zilhajj_events);
 				currentTitle = "Dhul-Hajjah";
 				showEvents();
-				if (interstitialAd.a() && clickCount > 3)
+				if (interstitialAd.isLoaded() && clickCount > 3)
 				{
 					showInterstitialAd();
 				}
@@ -899,11 +899,11 @@ public class Start extends AppCompatActivity implements View.OnClickListener
 
 		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void f() {
+			public void onAdLoaded() {
 			}
 
 			@Override
-			public void c() {
+			public void onAdClosed() {
 			}
 		});
 

@@ -1,7 +1,7 @@
-package c.a.b.a.f;
+package com.google.android.gms.internal.ads;
 
 /**
  * Stand-in for the ad network's internal listener type (ads are not rebuilt here).
  */
-public interface j6 {
+public interface InternalAdListener {
 }

@@ -1,7 +1,7 @@
-package com.google.android.gms.ads.n;
+package com.google.android.gms.ads.reward;
 
 /**
  * Stand-in for the ad network's reward item (ads are not rebuilt here).
  */
-public class a_2 {
+public class RewardItem {
 }
