@@ -15,6 +15,9 @@ import androidx.fragment.app.Fragment;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
+import filecipher.CipherConfig;
+import filecipher.FileCipher;
+
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -37,7 +40,7 @@ public class PageFragment extends Fragment {
 	InputStream assetStream = null;
 	OutputStream fileStream = null;
 	int page;
-	g.b_2 fileCipher;
+	FileCipher fileCipher;
 	ImageLoader imageLoader;
 	SharedPreferences preferences;
 	SharedPreferences.Editor editor;
@@ -53,13 +56,13 @@ public class PageFragment extends Fragment {
 		preferences.getString("language","");
 		imageLoader = ImageLoader.getInstance();
 
-		fileCipher = new g.b_2(getActivity().getApplicationContext());
+		fileCipher = new FileCipher(getActivity().getApplicationContext());
 
-		g.a_2.b_2 configBuilder = new g.a_2.b_2();
-		configBuilder.f("YOUR_KEY_HERE", "YOUR_SALT_HERE", "1010101010101010".getBytes());
+		CipherConfig.Builder configBuilder = new CipherConfig.Builder();
+		configBuilder.setKeys("YOUR_KEY_HERE", "YOUR_SALT_HERE", "1010101010101010".getBytes());
 
-		g.a_2 config = configBuilder.e();
-		fileCipher.f(config);
+		CipherConfig config = configBuilder.build();
+		fileCipher.setConfig(config);
 	}
 
 	@Override
@@ -114,7 +117,7 @@ public class PageFragment extends Fragment {
 	}
 	/**
 	 * Copies the asset to an app-private file of the same name and passes that path to
-	 * fileCipher.e. The returned text is Base64-decoded and then decoded into bitmap.
+	 * fileCipher.decryptFile. The returned text is Base64-decoded and then decoded into bitmap.
 	 */
 	public void loadPage(String filename){
 		AssetManager assetManager = getActivity().getAssets();
@@ -163,7 +166,7 @@ public class PageFragment extends Fragment {
 		File file = getActivity().getFileStreamPath(filename);
 		String path = file.getPath();
 
-		encodedImage = fileCipher.e(path);
+		encodedImage = fileCipher.decryptFile(path);
 
 		imageBytes = Base64.decode(encodedImage, Base64.DEFAULT);
 		// decodeByteArray returns null when the bytes are not a supported image, and bitmap is

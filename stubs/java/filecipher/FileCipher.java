@@ -1,4 +1,4 @@
-package g;
+package filecipher;
 
 import android.content.Context;
 
@@ -9,16 +9,17 @@ import java.nio.file.Paths;
 
 /**
  * Stand-in for the outside file-cipher library that PageFragment reads its pages through. It
- * decrypts nothing: e(path) hands back the file's text as read, or null when it cannot be read.
+ * decrypts nothing: decryptFile(path) hands back the file's text as read, or null when it cannot
+ * be read.
  */
-public class b_2 {
-    public b_2(Context context) {
+public class FileCipher {
+    public FileCipher(Context context) {
     }
 
-    public void f(a_2 config) {
+    public void setConfig(CipherConfig config) {
     }
 
-    public String e(String path) {
+    public String decryptFile(String path) {
         try {
             return new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8);
         } catch (IOException e) {
