@@ -72,17 +72,17 @@ public class PageFragment extends Fragment {
         // Asset names are offset by two from the page number: page 1 reads pg3.txt and page 6
         // reads pg8.txt. A page outside 1–12 leaves the image empty.
         if (page == 12) {
-			imageLoader.displayImage("drawable://2131165562", iv);
+			imageLoader.displayImage("drawable://" + R.drawable.pg14, iv);
 		} else if (page == 11) {
-			imageLoader.displayImage("drawable://2131165561", iv);
+			imageLoader.displayImage("drawable://" + R.drawable.pg13, iv);
 		} else if (page == 10) {
-			imageLoader.displayImage("drawable://2131165560", iv);
+			imageLoader.displayImage("drawable://" + R.drawable.pg12, iv);
 		} else if (page == 9) {
-			imageLoader.displayImage("drawable://2131165559", iv);
+			imageLoader.displayImage("drawable://" + R.drawable.pg11, iv);
 		} else if (page == 8) {
-			imageLoader.displayImage("drawable://2131165558", iv);
+			imageLoader.displayImage("drawable://" + R.drawable.pg10, iv);
 		} else if (page == 7) {
-			imageLoader.displayImage("drawable://2131165563", iv);
+			imageLoader.displayImage("drawable://" + R.drawable.pg9, iv);
 		} else if (page == 6){
 			String filename = "pg8.txt";
 			loadPage(filename);
