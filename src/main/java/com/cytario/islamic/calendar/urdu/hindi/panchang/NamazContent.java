@@ -237,11 +237,6 @@ public class NamazContent extends AppCompatActivity implements View.OnClickListe
             R.drawable.cal_alert, R.drawable.cal_alert,
             R.drawable.cal_alert, R.drawable.cal_alert,
             R.drawable.cal_alert};
-    Calendar today=Calendar.getInstance();
-    public NamazContent()
-    {
-        String prof=String.valueOf(today.get(Calendar.DAY_OF_MONTH));
-    }
 
     /**
      * Maps 1..12 to the English month name. Any other value, including 0 and 13, returns

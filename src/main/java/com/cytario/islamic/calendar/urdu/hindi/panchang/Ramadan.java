@@ -30,7 +30,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -160,9 +159,6 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
 
         Date today = Calendar.getInstance().getTime();
         System.out.println("Current time => " + today);
-
-        SimpleDateFormat df = new SimpleDateFormat("dd-MMM-yyyy");
-        String formattedDate = df.format(today);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -2823,162 +2819,161 @@ public class Ramadan extends AppCompatActivity implements View.OnClickListener {
                 // the loaded table refer to the same position. itemPosition must be a valid index
                 // into that array.
                 if (countryIndex == 0) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + pakistanCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + pakistanCities[itemPosition].toString());
 
 
                 } else if (countryIndex == 1) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + saudiCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + saudiCities[itemPosition].toString());
 
 
                 } else if (countryIndex == 2) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + indiaCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + indiaCities[itemPosition].toString());
 
 
                 } else if (countryIndex == 3) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + uaeCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + uaeCities[itemPosition].toString());
 
 
                 } else if (countryIndex == 4) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + ukCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + ukCities[itemPosition].toString());
 
 
                 } else if (countryIndex == 5) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + usCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + usCities[itemPosition].toString());
 
 
                 } else if (countryIndex == 6) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + afghanistanCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + afghanistanCities[itemPosition].toString());
 
 
                 } else if (countryIndex == 7) {
-                    String cityName = usCities[(int) itemPosition].toString();
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + australiaCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + australiaCities[itemPosition].toString());
 
 
                 } else if (countryIndex == 8) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + bahrainCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + bahrainCities[itemPosition].toString());
 
                 } else if (countryIndex == 9) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + bangladeshCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + bangladeshCities[itemPosition].toString());
 
                 } else if (countryIndex == 10) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + belgiumCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + belgiumCities[itemPosition].toString());
 
                 } else if (countryIndex == 11) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + brazilCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + brazilCities[itemPosition].toString());
 
                 } else if (countryIndex == 12) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + canadaCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + canadaCities[itemPosition].toString());
 
                 } else if (countryIndex == 13) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + chinaCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + chinaCities[itemPosition].toString());
 
                 } else if (countryIndex == 14) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + denmarkCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + denmarkCities[itemPosition].toString());
 
                 } else if (countryIndex == 15) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + egyptCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + egyptCities[itemPosition].toString());
 
                 } else if (countryIndex == 16) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + franceCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + franceCities[itemPosition].toString());
 
                 } else if (countryIndex == 17) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + germanyCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + germanyCities[itemPosition].toString());
 
                 } else if (countryIndex == 18) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + hongKongCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + hongKongCities[itemPosition].toString());
 
                 } else if (countryIndex == 19) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + indonesiaCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + indonesiaCities[itemPosition].toString());
 
                 } else if (countryIndex == 20) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + iranCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + iranCities[itemPosition].toString());
 
                 } else if (countryIndex == 21) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + iraqCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + iraqCities[itemPosition].toString());
 
                 } else if (countryIndex == 22) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + irelandCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + irelandCities[itemPosition].toString());
 
                 } else if (countryIndex == 23) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + israelCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + israelCities[itemPosition].toString());
 
                 } else if (countryIndex == 24) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + italyCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + italyCities[itemPosition].toString());
 
                 } else if (countryIndex == 25) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + japanCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + japanCities[itemPosition].toString());
 
                 } else if (countryIndex == 26) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + kuwaitCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + kuwaitCities[itemPosition].toString());
 
                 } else if (countryIndex == 27) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + lebanonCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + lebanonCities[itemPosition].toString());
 
                 } else if (countryIndex == 28) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + malaysiaCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + malaysiaCities[itemPosition].toString());
 
                 } else if (countryIndex == 29) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + maldivesCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + maldivesCities[itemPosition].toString());
 
                 } else if (countryIndex == 30) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + mexicoCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + mexicoCities[itemPosition].toString());
 
                 } else if (countryIndex == 31) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + moroccoCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + moroccoCities[itemPosition].toString());
 
                 } else if (countryIndex == 32) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + nepalCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + nepalCities[itemPosition].toString());
 
                 } else if (countryIndex == 33) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + netherlandsCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + netherlandsCities[itemPosition].toString());
 
                 } else if (countryIndex == 34) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + newZealandCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + newZealandCities[itemPosition].toString());
                 } else if (countryIndex == 35) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + nigeriaCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + nigeriaCities[itemPosition].toString());
 
                 } else if (countryIndex == 36) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + norwayCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + norwayCities[itemPosition].toString());
 
                 } else if (countryIndex == 37) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + omanCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + omanCities[itemPosition].toString());
 
                 } else if (countryIndex == 38) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + philippinesCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + philippinesCities[itemPosition].toString());
 
                 } else if (countryIndex == 39) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + polandCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + polandCities[itemPosition].toString());
 
                 } else if (countryIndex == 40) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + qatarCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + qatarCities[itemPosition].toString());
 
                 } else if (countryIndex == 41) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + romaniaCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + romaniaCities[itemPosition].toString());
 
                 } else if (countryIndex == 42) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + singaporeCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + singaporeCities[itemPosition].toString());
 
                 } else if (countryIndex == 43) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + sriLankaCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + sriLankaCities[itemPosition].toString());
 
                 } else if (countryIndex == 44) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + switzerlandCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + switzerlandCities[itemPosition].toString());
 
                 } else if (countryIndex == 45) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + tajikistanCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + tajikistanCities[itemPosition].toString());
 
                 } else if (countryIndex == 46) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + turkeyCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + turkeyCities[itemPosition].toString());
 
                 } else if (countryIndex == 47) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + vietnamCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + vietnamCities[itemPosition].toString());
 
                 } else if (countryIndex == 48) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + yemenCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + yemenCities[itemPosition].toString());
 
                 } else if (countryIndex == 49) {
-                    titleView.setText("RAMADAN CALENDAR 2021 - " + zimbabweCities[(int) itemPosition].toString());
+                    titleView.setText("RAMADAN CALENDAR 2021 - " + zimbabweCities[itemPosition].toString());
 
                 } else {
                     // For an index outside 0 to 49, the title is left unchanged but loadCities

@@ -133,11 +133,11 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
         switch(v.getId()){
             case R.id.btnJan:
                 if(eventType==1) {//if  Events
-                    eventEntries = (String[]) getResources().getStringArray(R.array.jan_events);
+                    eventEntries = getResources().getStringArray(R.array.jan_events);
                     monthName = "January";
                 }
                 else if(eventType==2) {//if Tehwar
-                    eventEntries = (String[]) getResources().getStringArray(R.array.jan_tehwar);
+                    eventEntries = getResources().getStringArray(R.array.jan_tehwar);
                     monthName = "جنوری";
                 }
                 populateEvents();
@@ -150,11 +150,11 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
 
             case R.id.btnFeb:
                 if(eventType==1) {//if  Events
-                    eventEntries = (String[]) getResources().getStringArray(R.array.feb_events);
+                    eventEntries = getResources().getStringArray(R.array.feb_events);
                     monthName = "February";
                 }
                 else if(eventType==2){//if Tehwar
-                    eventEntries = (String[]) getResources().getStringArray(R.array.feb_tehwar);
+                    eventEntries = getResources().getStringArray(R.array.feb_tehwar);
                     monthName = " فروری";
                 }
                 populateEvents();
@@ -164,10 +164,10 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
 
             case R.id.btnMarch:
                 if(eventType==1) {//if  Events
-                    eventEntries = (String[]) getResources().getStringArray(R.array.march_events);
+                    eventEntries = getResources().getStringArray(R.array.march_events);
                     monthName = "March";
                 }else if(eventType==2){//if Tehwar
-                    eventEntries = (String[]) getResources().getStringArray(R.array.march_tehwar);
+                    eventEntries = getResources().getStringArray(R.array.march_tehwar);
                     monthName = " مارچ";
                 }
                 populateEvents();
@@ -176,11 +176,11 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest);} break;
             case R.id.btnApril:
                 if(eventType==1) {//if  Events
-                    eventEntries = (String[]) getResources().getStringArray(R.array.april_events);
+                    eventEntries = getResources().getStringArray(R.array.april_events);
                     monthName = "April";
                 }
                 else if(eventType==2){//if Tehwar
-                    eventEntries = (String[]) getResources().getStringArray(R.array.april_tehwar);
+                    eventEntries = getResources().getStringArray(R.array.april_tehwar);
                     monthName = " اپریل";
                 }
                 populateEvents();
@@ -189,11 +189,11 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest);} break;
             case R.id.btnMay:
                 if(eventType==1) {//if  Events
-                    eventEntries = (String[]) getResources().getStringArray(R.array.may_events);
+                    eventEntries = getResources().getStringArray(R.array.may_events);
                     monthName = "May";
                 }
                 else if(eventType==2){//if Tehwar
-                    eventEntries = (String[]) getResources().getStringArray(R.array.may_tehwar);
+                    eventEntries = getResources().getStringArray(R.array.may_tehwar);
                     monthName = " مئی";
                 }
                 populateEvents();
@@ -202,11 +202,11 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest);} break;
             case R.id.btnJune:
                 if(eventType==1) {//if  Events
-                    eventEntries = (String[]) getResources().getStringArray(R.array.june_events);
+                    eventEntries = getResources().getStringArray(R.array.june_events);
                     monthName = "June";
                 }
                 else if(eventType==2){//if Tehwar
-                    eventEntries = (String[]) getResources().getStringArray(R.array.june_tehwar);
+                    eventEntries = getResources().getStringArray(R.array.june_tehwar);
                     monthName = " جون";
                 }
                 populateEvents();
@@ -215,11 +215,11 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest);} break;
             case R.id.btnJuly:
                 if(eventType==1) {//if  Events
-                    eventEntries = (String[]) getResources().getStringArray(R.array.july_events);
+                    eventEntries = getResources().getStringArray(R.array.july_events);
                     monthName = "July";
                 }
                 else if(eventType==2){//if Tehwar
-                    eventEntries = (String[]) getResources().getStringArray(R.array.july_tehwar);
+                    eventEntries = getResources().getStringArray(R.array.july_tehwar);
                     monthName = " جولائی";
                 }
                 populateEvents();
@@ -228,11 +228,11 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest); } break;
             case R.id.btnAug:
                 if(eventType==1) {//if  Events
-                    eventEntries = (String[]) getResources().getStringArray(R.array.aug_events);
+                    eventEntries = getResources().getStringArray(R.array.aug_events);
                     monthName = "August";
                 }
                 else if(eventType==2){//if Tehwar
-                    eventEntries = (String[]) getResources().getStringArray(R.array.aug_tehwar);
+                    eventEntries = getResources().getStringArray(R.array.aug_tehwar);
                     monthName = " اگست";
                 }
                 populateEvents();
@@ -241,13 +241,13 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest); } break;
             case R.id.btnSept:
                 if(eventType==1) {//if  Events
-                    eventEntries = (String[]) getResources().getStringArray(R.array.sept_events);
+                    eventEntries = getResources().getStringArray(R.array.sept_events);
                     monthName = "September" ;
                 }
                 else if(eventType==2){//if Tehwar
                     // The September Tehwar array is named sep_tehwar, unlike sept_events, so a
                     // rename must keep both resource names in step.
-                    eventEntries = (String[]) getResources().getStringArray(R.array.sep_tehwar);
+                    eventEntries = getResources().getStringArray(R.array.sep_tehwar);
                     monthName = " ستمبر";
                 }
                 populateEvents();
@@ -256,11 +256,11 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest); } break;
             case R.id.btnOct:
                 if(eventType==1) {//if  Events
-                    eventEntries = (String[]) getResources().getStringArray(R.array.oct_events);
+                    eventEntries = getResources().getStringArray(R.array.oct_events);
                     monthName = "October";
                 }
                 else if(eventType==2){//if Tehwar
-                    eventEntries = (String[]) getResources().getStringArray(R.array.oct_tehwar);
+                    eventEntries = getResources().getStringArray(R.array.oct_tehwar);
                     monthName = "اکتوبر";
                 }
                 populateEvents();
@@ -269,11 +269,11 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest); } break;
             case R.id.btnNov:
                 if(eventType==1) {//if  Events
-                    eventEntries = (String[]) getResources().getStringArray(R.array.nov_events);
+                    eventEntries = getResources().getStringArray(R.array.nov_events);
                     monthName = "November";
                 }
                 else if(eventType==2){//if Tehwar
-                    eventEntries = (String[]) getResources().getStringArray(R.array.nov_tehwar);
+                    eventEntries = getResources().getStringArray(R.array.nov_tehwar);
                     monthName = " نومبر";
                 }
                 populateEvents();
@@ -282,11 +282,11 @@ public class SpecialDays extends AppCompatActivity implements View.OnClickListen
                 else {adRequest = new AdRequest.Builder().build(); interstitialAd.loadAd(adRequest); } break;
             case R.id.btnDec:
                 if(eventType==1) {//if  Events
-                    eventEntries = (String[]) getResources().getStringArray(R.array.dec_events);
+                    eventEntries = getResources().getStringArray(R.array.dec_events);
                     monthName = "December";
                 }
                 else if(eventType==2){//if Tehwar
-                    eventEntries = (String[]) getResources().getStringArray(R.array.dec_tehwar);
+                    eventEntries = getResources().getStringArray(R.array.dec_tehwar);
                     monthName = "  دسمبر";
                 }
                 populateEvents();

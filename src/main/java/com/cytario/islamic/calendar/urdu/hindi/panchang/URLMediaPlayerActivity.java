@@ -215,8 +215,6 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
 		
 		coverImage = (ImageView) findViewById(R.id.coverImage);
 		
-		String uri = "android.resource://" + getPackageName()
-				+ "/2131165570";
 		
 		 
 		  
