@@ -186,12 +186,12 @@ public class Start extends AppCompatActivity implements View.OnClickListener
                 // Each entry must hold at least four comma-separated fields, read as date, title,
                 // details and note; fewer fields throw IndexOutOfBoundsException, and a comma
                 // inside a field shifts every later field along.
-                List<String> milad = Arrays.asList(eventsArray[i].split(","));
-                details.add(milad.get(2));
-                titles.add(milad.get(1));
-                dates.add(milad.get(0));
+                List<String> fields = Arrays.asList(eventsArray[i].split(","));
+                details.add(fields.get(2));
+                titles.add(fields.get(1));
+                dates.add(fields.get(0));
                 monthNames.add(currentTitle);
-                notes.add(milad.get(3));
+                notes.add(fields.get(3));
             }
             new LoadEventsTask().execute();
             clickCount++;
@@ -288,11 +288,11 @@ public class Start extends AppCompatActivity implements View.OnClickListener
             countryDialog=builder.create();
             countryDialog.show();
         }
-	public void showMonth(int year)
+	public void showMonth(int page)
     {
-        // year is used as the pager page index, 0 to 11, as the month buttons pass it.
+        // page is the pager page index, 0 to 11, as the month buttons pass it.
         viewPager.setAdapter(pagerAdapter);
-        viewPager.setCurrentItem(year);
+        viewPager.setCurrentItem(page);
         optionsLayout.setVisibility(View.GONE);
         eventOptionsLayout.setVisibility(View.GONE);
         eventsLayout.setVisibility(View.GONE);

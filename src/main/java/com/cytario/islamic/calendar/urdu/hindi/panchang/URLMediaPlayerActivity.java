@@ -33,7 +33,7 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
 	 */
 	int playState = 0;
     String mediaUri;
-    AdRequest interstitialAd;
+    AdRequest adRequest;
 	ImageButton pauseButton;
 	ImageView coverImage;
 	SharedPreferences preferences;
@@ -118,16 +118,16 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
 	};
 
 	@SuppressLint("DefaultLocale")
-	private String formatTime(long sec) {
+	private String formatTime(long millis) {
 		StringBuffer sb = new StringBuffer();
-		long hours = sec / (3600 * 1000); 
-		sec = sec % (3600 * 1000);
-		long min = sec / (60 * 1000);
-		long sec3 = (sec % (60 * 1000))/1000;
+		long hours = millis / (3600 * 1000); 
+		millis = millis % (3600 * 1000);
+		long min = millis / (60 * 1000);
+		long seconds = (millis % (60 * 1000))/1000;
         
 		sb.append(String.format("%02d",hours)).append(":")
 				.append(String.format("%02d",min)).append(":")
-				.append(String.format("%02d",sec3));
+				.append(String.format("%02d",seconds));
 		return sb.toString();
 	}
     
@@ -236,8 +236,8 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
 		pauseButton.setOnClickListener(this);
 		adView = (AdView)this.findViewById(R.id.adView);
 		// This request is loaded into the banner adView below.
-		interstitialAd = new AdRequest.Builder().build();
-		adView.loadAd(interstitialAd);
+		adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 	}
 
