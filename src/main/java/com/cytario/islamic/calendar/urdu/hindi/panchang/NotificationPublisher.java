@@ -484,7 +484,7 @@ public class NotificationPublisher extends BroadcastReceiver {
                 .setContentTitle(contentText) // title for notification
                 .setContentText(bigText)// message for notification
                 .setContentIntent(intent);
-        builder.setPriority(0);
+        builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
         builder.setAutoCancel(true);
         //big notification
 

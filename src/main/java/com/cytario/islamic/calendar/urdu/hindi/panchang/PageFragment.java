@@ -1,5 +1,6 @@
 package com.cytario.islamic.calendar.urdu.hindi.panchang;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.graphics.Bitmap;
@@ -51,7 +52,7 @@ public class PageFragment extends Fragment {
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(getActivity()));
 		// Falls back to page 5 when the argument is absent.
 		page = getArguments().getInt("current_page", 5);
-		preferences = getActivity().getSharedPreferences("MeezCal", 0);
+		preferences = getActivity().getSharedPreferences("MeezCal", Context.MODE_PRIVATE);
 		editor = preferences.edit();
 		preferences.getString("language","");
 		imageLoader = ImageLoader.getInstance();

@@ -198,7 +198,7 @@ public class URLMediaPlayerActivity extends Activity implements View.OnClickList
 		
 		setContentView(R.layout.activity_media_player);
 
-		preferences = getSharedPreferences("AlKahf", 0);
+		preferences = getSharedPreferences("AlKahf", MODE_PRIVATE);
 		preferences.getInt("cp", 1);
 		TextView tv = (TextView) findViewById(R.id.now_playing_text);
 
